@@ -1,0 +1,48 @@
+package com.lorlelin.apklogin
+
+import com.google.firebase.database.*
+import com.lorlelin.apklogin.utils.*
+import com.onesignal.OneSignal
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AppTest {
+    @Test
+    fun startsAndSetsUpOneSignal() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is App)
+        assertSame(app, OneSignal.context)
+        assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId)
+        assertEquals(listOf(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE), OneSignal.logLevels)
+        assertTrue(OneSignal.prompted)
+    }
+
+    private fun readDatabase(): Map<*, *> {
+        var value: Map<*, *>? = null
+        FirebaseDatabase.getInstance().reference.addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(dataSnapshot: DataSnapshot) { value = dataSnapshot.getValue(Map::class.java) }
+            override fun onCancelled(error: DatabaseError) {}
+        })
+        return value!!
+    }
+
+    @Test
+    fun logToFirebaseKeepsEachEntry() {
+        logToFirebase("started")
+        logToFirebase("started")
+        assertEquals(listOf("started", "started"), (readDatabase()["logcat"] as Map<*, *>).values.toList())
+    }
+
+    @Test
+    fun countUsersCountsFromOne() {
+        val count = { readDatabase().values.firstNotNullOf { (it as? Map<*, *>)?.get("Count Users") } }
+        countUsers()
+        assertEquals(1L, count())
+        countUsers()
+        assertEquals(2L, count())
+    }
+}
