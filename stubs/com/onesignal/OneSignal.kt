@@ -16,6 +16,5 @@ object OneSignal {
     fun initWithContext(context: Context) { this.context = context }
     fun setAppId(appId: String) { this.appId = appId }
 
-    // The prompt counts only once the context and the app id are there.
     fun promptForPushNotifications() { prompted = context != null && appId != null }
 }

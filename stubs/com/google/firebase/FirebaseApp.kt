@@ -6,7 +6,5 @@ import android.content.Context
 object FirebaseApp {
     internal var initialized = false
 
-    fun initializeApp(context: Context) {
-        initialized = true
-    }
+    fun initializeApp(context: Context) { initialized = true }
 }

@@ -3,7 +3,7 @@ package com.google.firebase.database
 
 import com.google.firebase.FirebaseApp
 
-private val root = mutableMapOf<String, Any?>()
+internal val root = mutableMapOf<String, Any?>()
 
 object FirebaseDatabase {
     val reference = DatabaseReference(emptyList())
@@ -23,8 +23,26 @@ class DatabaseReference internal constructor(private val path: List<String>) {
         node[path.last()] = value
     }
 
-    fun addListenerForSingleValueEvent(listener: ValueEventListener) =
-        listener.onDataChange(DataSnapshot(path.fold<String, Any?>(root) { node, key -> (node as? Map<*, *>)?.get(key) }))
+    fun runTransaction(handler: Transaction.Handler) = synchronized(root) {
+        val value = handler.doTransaction(MutableData(path.fold<String, Any?>(root) { node, key -> (node as? Map<*, *>)?.get(key) })).data.value
+        setValue(value)
+        handler.onComplete(null, true, DataSnapshot(value))
+    }
+}
+
+class MutableData internal constructor(var value: Any?) {
+    fun <T : Any> getValue(type: Class<T>) = DataSnapshot(value).getValue(type)
+}
+
+object Transaction {
+    fun success(data: MutableData) = Result(data)
+
+    class Result internal constructor(internal val data: MutableData)
+
+    interface Handler {
+        fun doTransaction(currentData: MutableData): Result
+        fun onComplete(error: DatabaseError?, committed: Boolean, currentData: DataSnapshot?)
+    }
 }
 
 class DataSnapshot(private val value: Any?) {
@@ -32,8 +50,3 @@ class DataSnapshot(private val value: Any?) {
 }
 
 class DatabaseError(val message: String)
-
-interface ValueEventListener {
-    fun onDataChange(dataSnapshot: DataSnapshot)
-    fun onCancelled(error: DatabaseError)
-}

@@ -23,6 +23,6 @@ class App : Application(){
     }
 
     private fun initWebContentDebugMode() {
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG)
     }
 }

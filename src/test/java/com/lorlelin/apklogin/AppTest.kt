@@ -21,25 +21,16 @@ class AppTest {
         assertTrue(OneSignal.prompted)
     }
 
-    private fun readDatabase(): Map<*, *> {
-        var value: Map<*, *>? = null
-        FirebaseDatabase.getInstance().reference.addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(dataSnapshot: DataSnapshot) { value = dataSnapshot.getValue(Map::class.java) }
-            override fun onCancelled(error: DatabaseError) {}
-        })
-        return value!!
-    }
-
     @Test
     fun logToFirebaseKeepsEachEntry() {
         logToFirebase("started")
         logToFirebase("started")
-        assertEquals(listOf("started", "started"), (readDatabase()["logcat"] as Map<*, *>).values.toList())
+        assertEquals(listOf("started", "started"), (root["logcat"] as Map<*, *>).values.toList())
     }
 
     @Test
     fun countUsersCountsFromOne() {
-        val count = { readDatabase().values.firstNotNullOf { (it as? Map<*, *>)?.get("Count Users") } }
+        val count = { root.values.firstNotNullOf { (it as? Map<*, *>)?.get("Count Users") } }
         countUsers()
         assertEquals(1L, count())
         countUsers()

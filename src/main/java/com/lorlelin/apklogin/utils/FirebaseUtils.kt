@@ -4,7 +4,8 @@ import android.util.Log
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
+import com.google.firebase.database.MutableData
+import com.google.firebase.database.Transaction
 import java.util.Date
 
 fun logToFirebase(message: String) {
@@ -26,15 +27,17 @@ fun countUsers() {
     val db = FirebaseDatabase.getInstance().reference
         .child(packageName)
         .child("Count Users")
-    // Reads once, so the setValue below does not fire this listener again.
-    db.addListenerForSingleValueEvent(object : ValueEventListener {
-        override fun onDataChange(dataSnapshot: DataSnapshot) {
+    // A transaction, so calls from two devices at once both count.
+    db.runTransaction(object : Transaction.Handler {
+        override fun doTransaction(dataSnapshot: MutableData): Transaction.Result {
             // A missing node reads as null and counts from 0, so the first call stores 1.
             val count = dataSnapshot.getValue(Long::class.java) ?: 0L
-            db.setValue(count + 1)
+            dataSnapshot.value = count + 1
+            return Transaction.success(dataSnapshot)
         }
 
-        override fun onCancelled(error: DatabaseError) {
+        override fun onComplete(error: DatabaseError?, committed: Boolean, currentData: DataSnapshot?) {
+            if (error == null) return
             // On failure only a log line is written and the stored count is left unchanged.
             Log.i("CHECK", "onCancelled : " + error.message)
         }
