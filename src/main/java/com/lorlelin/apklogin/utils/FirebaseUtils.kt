@@ -29,11 +29,11 @@ fun countUsers() {
         .child("Count Users")
     // A transaction, so calls from two devices at once both count.
     db.runTransaction(object : Transaction.Handler {
-        override fun doTransaction(dataSnapshot: MutableData): Transaction.Result {
+        override fun doTransaction(currentData: MutableData): Transaction.Result {
             // A missing node reads as null and counts from 0, so the first call stores 1.
-            val count = dataSnapshot.getValue(Long::class.java) ?: 0L
-            dataSnapshot.value = count + 1
-            return Transaction.success(dataSnapshot)
+            val count = currentData.getValue(Long::class.java) ?: 0L
+            currentData.value = count + 1
+            return Transaction.success(currentData)
         }
 
         override fun onComplete(error: DatabaseError?, committed: Boolean, currentData: DataSnapshot?) {
